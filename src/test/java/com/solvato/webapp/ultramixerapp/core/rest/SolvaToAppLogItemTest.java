@@ -13,7 +13,7 @@ import static com.solvato.webapp.ultramixerapp.core.rest.SolvaToAppRequestDAOTes
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * Jobs 2 and 4: writing a log item, and its DJ software.
+ * Writing a log item, and its DJ software.
  */
 class SolvaToAppLogItemTest {
 

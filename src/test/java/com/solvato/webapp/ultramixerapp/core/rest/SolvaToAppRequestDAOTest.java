@@ -14,7 +14,7 @@ import java.util.Locale;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * Job 1: reading an app request, as the service gets it from the client.
+ * Reading an app request, as the service gets it from the client.
  */
 class SolvaToAppRequestDAOTest {
 

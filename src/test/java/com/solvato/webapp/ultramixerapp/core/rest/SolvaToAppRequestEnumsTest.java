@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * Job 5: the wire IDs of the OS and request type enums.
+ * The wire IDs of the OS and request type enums.
  */
 class SolvaToAppRequestEnumsTest {
 

@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * Job 3: answering a request with the do-nothing command.
+ * Answering a request with the do-nothing command.
  */
 class SolvaToAppRequestResponseDAOTest {
 
